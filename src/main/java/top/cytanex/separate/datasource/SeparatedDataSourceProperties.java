@@ -3,6 +3,7 @@ package top.cytanex.separate.datasource;
 import java.util.List;
 
 import lombok.Data;
+import org.springframework.boot.autoconfigure.jdbc.DataSourceProperties;
 import org.springframework.boot.context.properties.ConfigurationProperties;
 import org.springframework.context.annotation.Configuration;
 
